@@ -91,19 +91,19 @@ public final class DetailImageActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.headerTitleTextView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id.textinput_placeholder;
+      id = R.id.thumbnailImageView;
       ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.time;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -125,13 +125,13 @@ public final class DetailVideoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.constraintlayout.widget.R.id.frost;
+      id = R.id.fullscreenLayout;
       FrameLayout fullscreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenLayout == null) {
         break missingId;
       }
 
-      id = R.id.headerTitleTextView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class DetailVideoActivityBinding implements ViewBinding {
       // never the root, so it cannot be found like the other views.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = com.google.android.material.R.id.selected;
+      id = R.id.shareImageView;
       AppCompatImageView shareImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareImageView == null) {
         break missingId;
       }
 
-      id = R.id.selection_type;
+      id = R.id.shareLayout;
       LinearLayoutCompat shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R.id.shareImageView;
+      id = R.id.shareTextView;
       TextView shareTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareTextView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.time;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.up;
+      id = R.id.videoFrameLayout;
       // The found view is cast to the declared type on assignment. A view of another type under
       // this id throws ClassCastException here rather than reaching the missing-id message.
       YouTubePlayerView videoFrameLayout = ViewBindings.findChildViewById(rootView, id);

@@ -89,13 +89,13 @@ public final class HomeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.headerTitleTextView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id.homeAsUp;
+      id = R.id.homeTabLayout;
       // Casts the found view to TabLayout on assignment. A view of another type throws
       // ClassCastException instead of the missing-id exception.
       TabLayout homeTabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class HomeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.itemRecyclerView;
+      id = R.id.itemsViewPager;
       ViewPager2 itemsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (itemsViewPager == null) {
         break missingId;

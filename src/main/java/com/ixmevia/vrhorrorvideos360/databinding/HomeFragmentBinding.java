@@ -56,7 +56,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     missingId: {
       // If this lookup fails, id still holds this value, and its resource name is used in the
       // exception.
-      id = com.google.android.material.R.id.inward;
+      id = R.id.itemRecyclerView;
       RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ListHeaderItemBinding implements ViewBinding {
     missingId: {
       // headerSubtitleTextView is looked up first, so when both views are missing the exception
       // names this id.
-      id = com.airbnb.lottie.R.id.hardware;
+      id = R.id.headerSubtitleTextView;
       TextView headerSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitleTextView == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class ListHeaderItemBinding implements ViewBinding {
 
       // The found view must be a TextView. Any other type fails the assignment cast with
       // ClassCastException.
-      id = R.id.headerSubtitleTextView;
+      id = R.id.headerTitleTextView;
       TextView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;

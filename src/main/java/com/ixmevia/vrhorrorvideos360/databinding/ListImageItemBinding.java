@@ -64,13 +64,13 @@ public final class ListImageItemBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view for the
     // message below.
     missingId: {
-      id = R.id.textinput_placeholder;
+      id = R.id.thumbnailImageView;
       ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.time;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

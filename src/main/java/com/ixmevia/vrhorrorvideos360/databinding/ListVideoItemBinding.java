@@ -80,19 +80,19 @@ public final class ListVideoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textinput_placeholder;
+      id = R.id.thumbnailImageView;
       ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.time;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.view_tree_view_model_store_owner;
+      id = R.id.watchedTextView;
       TextView watchedTextView = ViewBindings.findChildViewById(rootView, id);
       if (watchedTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LoadingActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id set to that view's ID for
     // the message.
     missingId: {
-      id = com.onesignal.R.id.fragment_container_view_tag;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = com.onesignal.R.id.listMode;
+      id = R.id.loadingAnimationView;
       LottieAnimationView loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class PolicyFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.useLogo;
+      id = R.id.viewButton;
       TextView viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;

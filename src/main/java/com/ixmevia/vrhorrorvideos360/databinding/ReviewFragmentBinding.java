@@ -69,7 +69,7 @@ public final class ReviewFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.airbnb.lottie.R.id.reverse;
+      id = R.id.reviewButton;
       TextView reviewButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewButton == null) {
         break missingId;

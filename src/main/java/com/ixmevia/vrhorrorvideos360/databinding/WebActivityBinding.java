@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.onesignal.R;
+import com.ixmevia.romanticlovevideostatus.R;
 
 /**
  * Binding with a single required WebView under a ConstraintLayout root. With only one view, bind
@@ -44,7 +44,7 @@ public final class WebActivityBinding implements ViewBinding {
   public static WebActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by addView, so bind always receives the layout root.
-    View root = inflater.inflate(R.layout.support_simple_spinner_dropdown_item, parent, false);
+    View root = inflater.inflate(R.layout.web_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,10 +53,10 @@ public final class WebActivityBinding implements ViewBinding {
 
   @NonNull
   public static WebActivityBinding bind(@NonNull View rootView) {
-    WebView localWebView = ViewBindings.findChildViewById(rootView, R.id.list_item);
+    WebView localWebView = ViewBindings.findChildViewById(rootView, R.id.localWebView);
     if (localWebView == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.id.list_item)));
+          .concat(rootView.getResources().getResourceName(R.id.localWebView)));
     }
 
     // Throws ClassCastException if the root is not a ConstraintLayout.

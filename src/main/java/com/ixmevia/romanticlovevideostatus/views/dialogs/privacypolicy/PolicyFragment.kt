@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.ixmevia.romanticlovevideostatus.databinding.PolicyFragmentBinding
+import com.ixmevia.vrhorrorvideos360.databinding.PolicyFragmentBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
 import com.ixmevia.romanticlovevideostatus.views.activities.loading.LoadingActivity
 

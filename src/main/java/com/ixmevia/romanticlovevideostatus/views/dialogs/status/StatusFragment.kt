@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.ixmevia.romanticlovevideostatus.databinding.StatusFragmentBinding
+import com.ixmevia.vrhorrorvideos360.databinding.StatusFragmentBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
 
 class StatusFragment : DialogFragment() {

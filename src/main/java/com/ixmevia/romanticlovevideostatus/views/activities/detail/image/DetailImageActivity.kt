@@ -2,7 +2,7 @@ package com.ixmevia.romanticlovevideostatus.views.activities.detail.image
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.ixmevia.romanticlovevideostatus.databinding.DetailImageActivityBinding
+import com.ixmevia.vrhorrorvideos360.databinding.DetailImageActivityBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
 import com.bumptech.glide.Glide
 

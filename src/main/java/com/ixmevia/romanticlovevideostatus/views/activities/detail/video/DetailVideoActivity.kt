@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.ixmevia.romanticlovevideostatus.R
-import com.ixmevia.romanticlovevideostatus.databinding.DetailVideoActivityBinding
+import com.ixmevia.vrhorrorvideos360.databinding.DetailVideoActivityBinding
 import com.ixmevia.romanticlovevideostatus.server.data.local.LocalData
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
 import com.ixmevia.romanticlovevideostatus.views.dialogs.status.StatusFragment
