@@ -81,7 +81,7 @@ class DetailVideoActivity : AppCompatActivity(), StatusFragment.StatusResult {
                 .show()
         } else {
             val status = getString(
-                R.string.detail_video_share_text, title,
+                R.string.detail_video_share_text, intent.getStringExtra("extra_video_title"),
                 intent.getStringExtra("extra_video_id"), packageName
             )
             val intent = Intent().apply {
