@@ -1,10 +1,12 @@
 package com.ixmevia.romanticlovevideostatus.views.dialogs.privacypolicy
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.ixmevia.vrhorrorvideos360.databinding.PolicyFragmentBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
@@ -39,10 +41,10 @@ class PolicyFragment : DialogFragment() {
         _binding = PolicyFragmentBinding.inflate(LayoutInflater.from(context))
         dialog?.apply {
             window?.apply {
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Window features are accepted only before the dialog's content is set, so this
                 // has to stay in onCreateView.
-                requestFeature(1)
+                requestFeature(Window.FEATURE_NO_TITLE)
             }
         }
         return binding.root

@@ -1,10 +1,12 @@
 package com.ixmevia.romanticlovevideostatus.views.dialogs.review
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.ixmevia.vrhorrorvideos360.databinding.ReviewFragmentBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
@@ -38,10 +40,10 @@ class ReviewFragment : DialogFragment() {
         _binding = ReviewFragmentBinding.inflate(LayoutInflater.from(context))
         dialog?.apply {
             window?.apply {
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Must run before the dialog's content is set, which is why it lives in
                 // onCreateView.
-                requestFeature(1)
+                requestFeature(Window.FEATURE_NO_TITLE)
             }
         }
         return binding.root

@@ -1,10 +1,12 @@
 package com.ixmevia.romanticlovevideostatus.views.dialogs.status
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.ixmevia.vrhorrorvideos360.databinding.StatusFragmentBinding
 import com.ixmevia.romanticlovevideostatus.utils.setSafeClickListener
@@ -39,10 +41,10 @@ class StatusFragment : DialogFragment() {
         _binding = StatusFragmentBinding.inflate(LayoutInflater.from(context))
         dialog?.apply {
             window?.apply {
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Window features are accepted only before the dialog's content is set, so this
                 // stays in onCreateView.
-                requestFeature(1)
+                requestFeature(Window.FEATURE_NO_TITLE)
             }
         }
         return binding.root
