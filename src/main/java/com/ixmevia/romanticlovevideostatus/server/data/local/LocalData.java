@@ -243,9 +243,9 @@ public class LocalData {
      * Load, append, save, in that order. Skipping the load would overwrite stored entries with a
      * stale list. There is no duplicate check, so the same id can be stored more than once.
      */
-    public void addVideoWatched(String itemId, String validator, int position) {
+    public void addVideoWatched(String itemId, String title, int position) {
         watchedItems = getVideosWatched();
-        watchedItems.add(new VideoItem(itemId, validator, position));
+        watchedItems.add(new VideoItem(itemId, title, position));
         setVideosWatched();
     }
 }
