@@ -197,10 +197,8 @@ class DetailVideoActivity : AppCompatActivity(), StatusFragment.StatusResult {
     }
 
     private fun showStatus() {
-        val statusFragment = StatusFragment.newInstance()
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
-        transaction.add(statusFragment, "STATUS_FRAGMENT")
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(StatusFragment.newInstance(), "STATUS_FRAGMENT")
         // Adds the dialog even after state is saved, at the cost of it possibly not being
         // restored.
         transaction.commitAllowingStateLoss()
